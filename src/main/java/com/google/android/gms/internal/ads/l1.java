@@ -1,0 +1,59 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public abstract class l1 extends up1 implements i1 {
+    /**
+     * Returns the local i1 behind the given IBinder, if there is one.
+     * Otherwise, wraps the IBinder in a k1 proxy.
+     */
+    public static i1 S6(IBinder binder) {
+        // A null binder yields null rather than a proxy, so callers must handle a null listener.
+        if (binder == null) {
+            return null;
+        }
+        // The descriptor must match the one passed to super in the constructor, or in-process
+        // callers will get a proxy instead of this object.
+        IInterface interfaceBinder = binder.queryLocalInterface(
+                "com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
+        if (interfaceBinder instanceof i1) {
+            return (i1) interfaceBinder;
+        }
+        return new k1(binder);
+    }
+
+    public l1() {
+        super("com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
+    }
+
+    // Transaction 1 carries the loaded ad's binder, which is handed to m4.
+    @Override
+    protected final boolean R6(int code, Parcel parcel, Parcel reply, int flag) {
+        // Any other code returns false, leaving the transaction unhandled.
+        if (code == 1) {
+            s1 aVerySimpleInterface;
+            IBinder bp = parcel.readStrongBinder();
+            // A null binder in the parcel is passed on to m4 as null.
+            if (bp == null) {
+                aVerySimpleInterface = null;
+            } else {
+                // Same-process ads are used directly; remote ones are wrapped in a u1 proxy.
+                IInterface ip = bp.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
+                if(ip instanceof s1) {
+                    aVerySimpleInterface = (s1) ip;
+                }
+                else{
+                    aVerySimpleInterface = new u1(bp);
+                }
+            }
+            m4(aVerySimpleInterface);
+            // The reply must carry the no-exception marker before returning true, or the caller
+            // cannot read a reply.
+            reply.writeNoException();
+            return true;
+        }
+        return false;
+    }
+}
