@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLog;
 public class AppActivityTest {
     @Test
     public void launchLoadsAnAdAndChecksTheBoard() throws Exception {
-        RewardTest.field(Reward.class, "instance", null);
+        RewardTest.dropInstance();
         ActivityController<AppActivity> app = Robolectric.buildActivity(AppActivity.class).setup();
         Reward reward = Reward.getInstance(null, null);
         assertTrue(reward.isLoaded());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.ads.t.c_2;
 import com.google.android.gms.ads.t.d;
 
 import org.junit.Test;
@@ -34,16 +33,20 @@ public class RewardTest {
     };
 
     // Reward is a singleton: each test starts from a fresh one
-    static Object field(Class<?> type, String name, Object owner) throws Exception {
-        Field f = type.getDeclaredField(name);
+    static void dropInstance() throws Exception {
+        Field f = Reward.class.getDeclaredField("instance");
         f.setAccessible(true);
-        Object value = f.get(owner);
-        if (owner == null) f.set(null, null);
-        return value;
+        f.set(null, null);
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 
     private Reward fresh(boolean kanou) throws Exception {
-        field(Reward.class, "instance", null);
+        dropInstance();
         Reward.setKanou(kanou);
         return Reward.getInstance(RuntimeEnvironment.getApplication(), listener);
     }
@@ -71,7 +74,7 @@ public class RewardTest {
     public void aFailedLoadLeavesAnError() throws Exception {
         Reward reward = fresh(true);
         assertFalse(reward.isError());
-        d adListener = (d) field(c_2.class, "listener", field(Reward.class, "mAd", reward));
+        d adListener = (d) field(field(reward, "mAd"), "listener");
         adListener.r0(3);
         assertTrue(reward.isError());
     }
