@@ -86,9 +86,9 @@ public class CheckFinalTask extends AsyncTask<Integer, Integer, Integer> {
         boolean ret = checkFinal();
         Util.log("MainScene#checkFinalStart OK ret="+ret+" limit="+limit+" cancel="+isCancelled());
         termFinal();
-        // An exhausted limit reports -1 even when ret is true; otherwise 1 means solvable and 0
-        // means not.
-        if (limit <= 0) return -1;
+        // A limit gone below zero reports -1 even when ret is true; otherwise 1 means solvable
+        // and 0 means not.
+        if (limit < 0) return -1;
         return ret == true ? 1 : 0;
     }
 

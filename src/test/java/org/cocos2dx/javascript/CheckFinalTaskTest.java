@@ -53,8 +53,10 @@ public class CheckFinalTaskTest {
     }
 
     @Test
-    public void aUsedUpLimitIsMinusOne() throws Exception {
-        assertEquals(-1, (int) check(1, new Map(8, 1, new int[]{0, 0, 1, 1, 2, 2, 3, 4}), false));
+    public void onlyALimitPassedIsMinusOne() throws Exception {
+        // This board's search meets three repeated states before it ends with no way
+        assertEquals(-1, (int) check(2, new Map(8, 1, new int[]{0, 0, 1, 1, 2, 2, 3, 4}), false));
+        assertEquals(0, (int) check(3, new Map(8, 1, new int[]{0, 0, 1, 1, 2, 2, 3, 4}), false));
     }
 
     @Test
