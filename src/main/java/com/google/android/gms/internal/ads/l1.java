@@ -16,10 +16,10 @@ public abstract class l1 extends up1 implements i1 {
         }
         // The descriptor must match the one passed to super in the constructor, or in-process
         // callers will get a proxy instead of this object.
-        IInterface interfaceBinder = binder.queryLocalInterface(
+        IInterface localInterface = binder.queryLocalInterface(
                 "com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
-        if (interfaceBinder instanceof i1) {
-            return (i1) interfaceBinder;
+        if (localInterface instanceof i1) {
+            return (i1) localInterface;
         }
         return new k1(binder);
     }
@@ -30,25 +30,25 @@ public abstract class l1 extends up1 implements i1 {
 
     // Transaction 1 carries the loaded ad's binder, which is handed to m4.
     @Override
-    protected final boolean R6(int code, Parcel parcel, Parcel reply, int flag) {
+    protected final boolean R6(int code, Parcel parcel, Parcel reply, int flags) {
         // Any other code returns false, leaving the transaction unhandled.
         if (code == 1) {
-            s1 aVerySimpleInterface;
+            s1 ad;
             IBinder bp = parcel.readStrongBinder();
             // A null binder in the parcel is passed on to m4 as null.
             if (bp == null) {
-                aVerySimpleInterface = null;
+                ad = null;
             } else {
                 // Same-process ads are used directly; remote ones are wrapped in a u1 proxy.
                 IInterface ip = bp.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
                 if(ip instanceof s1) {
-                    aVerySimpleInterface = (s1) ip;
+                    ad = (s1) ip;
                 }
                 else{
-                    aVerySimpleInterface = new u1(bp);
+                    ad = new u1(bp);
                 }
             }
-            m4(aVerySimpleInterface);
+            m4(ad);
             // The reply must carry the no-exception marker before returning true, or the caller
             // cannot read a reply.
             reply.writeNoException();
