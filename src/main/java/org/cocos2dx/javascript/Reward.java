@@ -79,11 +79,11 @@ public class Reward{
                     }
 
                     @Override
-                    public void M0(b_2 s) {
+                    public void M0(b_2 reward) {
                         try {
                             // Kept so that onRewardClosed reports the last reward amount; it is
                             // never reset, so a close without a reward repeats the previous value.
-                            amount = s.S();
+                            amount = reward.S();
                             listener.onReward(amount);
                             Util.log("Reward#readyReward","onRewarded amount="+amount);
                         } catch (Exception e) {
@@ -97,13 +97,13 @@ public class Reward{
                     }
 
                     @Override
-                    public void r0(int i) {
+                    public void r0(int errorCode) {
                         // Once set, error is never cleared, so isError stays true after any load
                         // failure.
-                        error = i;
+                        error = errorCode;
                         // 広告読み込み失敗
-                        Util.log("Reward#onRewardedVideoAdFailedToLoad", "errorCode="+i);
-                        Util.log("Reward#readyReward","onRewardedVideoAdFailedToLoad:"+i);
+                        Util.log("Reward#onRewardedVideoAdFailedToLoad", "errorCode="+errorCode);
+                        Util.log("Reward#readyReward","onRewardedVideoAdFailedToLoad:"+errorCode);
                     }
 
                     @Override
