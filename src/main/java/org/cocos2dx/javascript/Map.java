@@ -35,9 +35,9 @@ public class Map {
     }
 
     public void unDo() {
-        int[] d = dos.remove(dos.size() - 1);
-        setPie(d[0], 0);
-        setPie(d[1], 0);
+        int[] pair = dos.remove(dos.size() - 1);
+        setPie(pair[0], 0);
+        setPie(pair[1], 0);
         zan += 2;
     }
 
@@ -66,29 +66,29 @@ public class Map {
 
     // 二つのパイを角が二つまでの縦横の線で結べるか（盤の外側一周も通れる）
     public boolean isOk0(int x0, int y0, int x1, int y1) {
-        int[] e = {x0, y0, x1, y1};
+        int[] ends = {x0, y0, x1, y1};
         for (int x = -1; x <= width; x++) {
-            if (line(e, x0, y0, x, y0) && line(e, x, y0, x, y1) && line(e, x, y1, x1, y1)) return true;
+            if (line(ends, x0, y0, x, y0) && line(ends, x, y0, x, y1) && line(ends, x, y1, x1, y1)) return true;
         }
         for (int y = -1; y <= height; y++) {
-            if (line(e, x0, y0, x0, y) && line(e, x0, y, x1, y) && line(e, x1, y, x1, y1)) return true;
+            if (line(ends, x0, y0, x0, y) && line(ends, x0, y, x1, y) && line(ends, x1, y, x1, y1)) return true;
         }
         return false;
     }
 
     // 縦か横の線上のマスが全て通れるか
-    private boolean line(int[] e, int xa, int ya, int xb, int yb) {
+    private boolean line(int[] ends, int xa, int ya, int xb, int yb) {
         for (int x = Math.min(xa, xb); x <= Math.max(xa, xb); x++) {
             for (int y = Math.min(ya, yb); y <= Math.max(ya, yb); y++) {
-                if (!pass(e, x, y)) return false;
+                if (!pass(ends, x, y)) return false;
             }
         }
         return true;
     }
 
     // 線の両端、盤の外側、取り除かれたパイのマスは通れる
-    private boolean pass(int[] e, int x, int y) {
-        if ((x == e[0] && y == e[1]) || (x == e[2] && y == e[3])) return true;
+    private boolean pass(int[] ends, int x, int y) {
+        if ((x == ends[0] && y == ends[1]) || (x == ends[2] && y == ends[3])) return true;
         if (x < 0 || y < 0 || x >= width || y >= height) return true;
         return !pies[y * width + x].isActive();
     }
